@@ -1,0 +1,7 @@
+package BradeVel;
+
+public class NodeString extends NodeValue {
+    public NodeString(String text) {
+        super('"' + text + '"');
+    }
+}
